@@ -14,7 +14,6 @@ public class AdView extends TextView {
 
 	public void loadAd(AdRequest request) {
 		setBackgroundColor(Color.YELLOW);
-		setTextColor(Color.BLACK);
 		setText("Ad");
 	}
 }
