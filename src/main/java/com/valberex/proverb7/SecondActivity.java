@@ -9,7 +9,6 @@ import android.view.WindowManager;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.Button;
-import android.widget.LinearLayout;
 import android.widget.ViewFlipper;
 
 import com.google.ads.AdRequest;
@@ -34,8 +33,7 @@ public class SecondActivity extends Activity implements View.OnTouchListener {
 			AdView adView = (AdView)this.findViewById(R.id.adView);
 			adView.loadAd(new AdRequest());
 
-		LinearLayout layMain = (LinearLayout) findViewById(R.id.liLayout1);
-		layMain.setOnTouchListener(this);
+		findViewById(R.id.liLayout1).setOnTouchListener(this);
 		slide_in_left = AnimationUtils.loadAnimation(this,
 				R.anim.in_from_left);
 		slide_in_right = AnimationUtils.loadAnimation(this,
